@@ -1,0 +1,165 @@
+package com.calvilin.xanglobal;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int colorPrimary = 0x7f050035;
+
+    public static int colorPrimaryDark = 0x7f050036;
+
+    public static int iconBackground = 0x7f05007d;
+
+    public static int splashscreen_background = 0x7f05031d;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_9mobile = 0x7f070078;
+
+    public static int assets_airtel = 0x7f070079;
+
+    public static int assets_defaultavatar = 0x7f07007a;
+
+    public static int assets_dstv = 0x7f07007b;
+
+    public static int assets_glo = 0x7f07007c;
+
+    public static int assets_gotv = 0x7f07007d;
+
+    public static int assets_home_airtime_data = 0x7f07007e;
+
+    public static int assets_home_bill = 0x7f07007f;
+
+    public static int assets_home_header = 0x7f070080;
+
+    public static int assets_home_loan = 0x7f070081;
+
+    public static int assets_home_saving = 0x7f070082;
+
+    public static int assets_home_tv = 0x7f070083;
+
+    public static int assets_icon = 0x7f070084;
+
+    public static int assets_mtn = 0x7f070085;
+
+    public static int assets_sports_1xbet = 0x7f070086;
+
+    public static int assets_sports_bet9ja = 0x7f070087;
+
+    public static int assets_sports_betbang = 0x7f070088;
+
+    public static int assets_sports_betking = 0x7f070089;
+
+    public static int assets_sports_betland = 0x7f07008a;
+
+    public static int assets_sports_betpawa = 0x7f07008b;
+
+    public static int assets_sports_betway = 0x7f07008c;
+
+    public static int assets_sports_ilotbet = 0x7f07008d;
+
+    public static int assets_sports_sportybet = 0x7f07008e;
+
+    public static int assets_startimes = 0x7f07008f;
+
+    public static int ic_launcher_background = 0x7f0700cc;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_backicon = 0x7f070116;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_backiconmask = 0x7f070117;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_clearicon = 0x7f070118;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_closeicon = 0x7f070119;
+
+    public static int node_modules_reactnavigation_elements_lib_module_assets_searchicon = 0x7f07011a;
+
+    public static int rn_edit_text_material = 0x7f070130;
+
+    public static int splashscreen_logo = 0x7f070136;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 0x7f0a0043;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f0f0000;
+
+    public static int ic_launcher_foreground = 0x7f0f0001;
+
+    public static int ic_launcher_round = 0x7f0f0002;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int keep = 0x7f110000;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign = 0x7f110001;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo = 0x7f110002;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons = 0x7f110003;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather = 0x7f110004;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome = 0x7f110005;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands = 0x7f110006;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular = 0x7f110007;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid = 0x7f110008;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands = 0x7f110009;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular = 0x7f11000a;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid = 0x7f11000b;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto = 0x7f11000c;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation = 0x7f11000d;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons = 0x7f11000e;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons = 0x7f11000f;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons = 0x7f110010;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons = 0x7f110011;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons = 0x7f110012;
+
+    public static int node_modules_expo_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial = 0x7f110013;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f12001d;
+
+    public static int expo_splash_screen_resize_mode = 0x7f12006c;
+
+    public static int expo_splash_screen_status_bar_translucent = 0x7f12006d;
+
+    public static int react_native_dev_server_ip = 0x7f1200f7;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 0x7f13000d;
+
+    public static int Theme_App_SplashScreen = 0x7f13021d;
+  }
+}
